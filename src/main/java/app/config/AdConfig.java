@@ -36,4 +36,6 @@ public class AdConfig {
     public static int minVersion    = 0;
     public static int pageSize      = 1;
     public static boolean debugEnabled = false;
+    public static int seqAdInterval = 0;
+    public static boolean interstitialAdDisplayed = false;
 }

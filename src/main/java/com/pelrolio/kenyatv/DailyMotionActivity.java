@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import app.player.web.BackgroundLoadTask;
 import app.player.web.d_2;
 import b.e.a.a.a.e.x;
 
@@ -63,7 +64,7 @@ extends h_2 {
             playerWebView.t = new x();
             Context context = playerWebView.getContext();
             d_2 loader = new d_2(playerWebView, "https://www.dailymotion.com/embed/", playerParams, extraParams);
-            new b.e.a.a.a.a(context, loader).execute(new Void[0]);
+            new BackgroundLoadTask(context, loader).execute(new Void[0]);
         }
         playerWebView.d("load", linkedHashMap);
     }

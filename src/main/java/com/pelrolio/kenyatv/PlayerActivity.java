@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import app.text.codec.StringDecoder;
 import app.tv.main.PipClickListener;
-import app.tv.main.PlayerEventListener;
+import app.tv.main.YouTubePlayerListener;
 
 import b.a.a.a.b.f_2;
 
@@ -128,7 +128,7 @@ public class PlayerActivity extends h_2 {
         youTubePlayerView.getPlayerUiController().addView(pipButton);
 
         // Registered once per onCreate, so a recreated activity registers a fresh listener.
-        PlayerEventListener playerListener = new PlayerEventListener(this);
+        YouTubePlayerListener playerListener = new YouTubePlayerListener(this);
         youTubePlayerView.b_4.getYouTubePlayer$core_release().g(playerListener);
     }
 

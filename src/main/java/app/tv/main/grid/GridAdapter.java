@@ -68,9 +68,9 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // Loading video player interstitial ad forefront
             AdConfig.seqAdInterval = AdConfig.seqAdInterval + 1;
-            // An ad loads on every seqAdFrequency-th click. For example, a frequency of 3 fires on
+            // An ad loads on every adFrequency-th click. For example, a frequency of 3 fires on
             // clicks 3, 6 and 9.
-            if (AdConfig.seqAdInterval % AdConfig.seqAdFrequency == 0){
+            if (AdConfig.seqAdInterval % AdConfig.adFrequency == 0){
                 // The counter is reset only on a firing count above 10000. This keeps it bounded,
                 // and counting restarts from 0.
                 if (AdConfig.seqAdInterval > 10000){
