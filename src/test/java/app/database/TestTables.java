@@ -1,0 +1,26 @@
+package app.database;
+
+import static app.database.ItemDatabaseHelper.*;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.pelrolio.kenyatv.model.Item;
+
+import java.util.Arrays;
+
+/**
+ * Makes the items table, which the hidden schema cannot, from ItemDatabaseHelper's public names, and fills it
+ * through insertItems.
+ */
+public final class TestTables {
+    public static void items(Context context, Item... items) {
+        SQLiteDatabase db = context.openOrCreateDatabase(DATABASE_NAME, 0, null);
+        db.execSQL("CREATE TABLE IF NOT EXISTS \"" + TABLE_NAME + "\" (\"" + COLUMN_ITEM_ID + "\" TEXT, \""
+                + COLUMN_TITLE + "\" TEXT, \"" + COLUMN_ITEM_TYPE + "\" TEXT, \"" + COLUMN_IMAGE_SRC + "\" TEXT, \""
+                + COLUMN_LINK + "\" TEXT)");
+        db.setVersion(DATABASE_VERSION);
+        db.close();
+        new ItemDatabaseHelper(context).insertItems(Arrays.asList(items));
+    }
+}
