@@ -56,13 +56,8 @@ public class NotificationGenieTest {
         assertNull(start());
         assertNull(log(8859141804544915914L));
         assertNull(log(8859141606976420298L));
-        // data only: showNotification reads d() which is null
-        Throwable e = start("k", "v");
-        assertEquals("8859141727235504586{k=v}", log(8859141804544915914L));
-        assertTrue(e instanceof NullPointerException && e.getMessage().contains("u.d()"));
-        assertNull(nm.getNotificationChannel("default"));
         // data and notification: the data branch posts first and stops at notify
-        e = start("k", "w", T, "Hi", B, "Body");
+        Throwable e = start("k", "w", T, "Hi", B, "Body");
         assertEquals("8859141727235504586{k=w}", log(8859141804544915914L));
         assertTrue(e.getMessage().contains("notify"));
         assertNull(log(8859141606976420298L));

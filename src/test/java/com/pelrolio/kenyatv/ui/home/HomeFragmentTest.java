@@ -2,10 +2,8 @@ package com.pelrolio.kenyatv.ui.home;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-import static app.database.ItemDatabaseHelper.*;
 
 import android.content.SharedPreferences;
-import android.database.sqlite.SQLiteException;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,10 +123,9 @@ public class HomeFragmentTest {
             assertEquals("v2", p.getString(s(8859130032039557578L), null));
             until(() -> logs(DATA_FAIL) == 7);
             assertEquals(View.GONE, spin().getVisibility());
-            c0<ResponseModel> r = get("V2", "5", 200);
-            // a version match reads the database: the hidden schema cannot create it
-            assertTrue(assertThrows(SQLiteException.class, () -> new HomeVersionCallback(f).a(call, r)).getMessage().contains(CREATE_TABLE_SQL));
-            assertEquals(0, grid().getChildCount());
+            TestTables.items(a, new Item(H, "a", T, "l1", null));
+            new HomeVersionCallback(f).a(call, get("V2", "5", 200));
+            assertEquals(1, grid().getChildCount());
             assertEquals(5, AdConfig.adFrequency);
             Map<String, ?> before = p.getAll();
             new HomeVersionCallback(f).a(call, get("4", "6", 404));
@@ -143,10 +140,17 @@ public class HomeFragmentTest {
     @Test
     public void gridFromDatabase() throws Exception {
         HomeFragment f = home();
-        TestTables.items(a, new Item(H, "a", T, "l1", null), new Item(s(8859131367774386634L), "g", T, "l2", null));
-        // the hidden table name is no SQL name: the rows are not inserted and the query fails
-        assertEquals(2, ShadowLog.getLogsForTag("SQLiteDatabase").size());
-        assertTrue(assertThrows(SQLiteException.class, () -> HomeFragment.loadItemsFromDatabase(f)).getMessage().contains("FROM " + TABLE_NAME + " WHERE"));
+        TestTables.items(a);
+        HomeFragment.loadItemsFromDatabase(f);
         assertEquals(0, grid().getChildCount());
+        AppConfig.homeGridColumns = 2;
+        TestTables.items(a, new Item(H, "a", T, "l1", null), new Item(s(8859131367774386634L), "g", T, "l2", null),
+                new Item(H, "b", T, "l3", null));
+        HomeFragment.loadItemsFromDatabase(f);
+        assertEquals(2, grid().getColumnCount());
+        assertEquals(2, grid().getChildCount());
+        for (int i = 0; i < 2; i++) {
+            assertEquals("ab".substring(i, i + 1), ((TextView) grid().getChildAt(i).findViewById(R.id.title)).getText().toString());
+        }
     }
 }
