@@ -22,6 +22,7 @@ public class NavController {
     private final Map<Integer, CharSequence> labels = new HashMap<>();
     private final List<Listener> listeners = new ArrayList<>();
     private int current;
+    private Fragment shown;
 
     public NavController(ViewGroup host, int graph) {
         this.host = host;
@@ -53,6 +54,8 @@ public class NavController {
             throw new IllegalStateException("Cannot create fragment " + name, e);
         }
         host.removeAllViews();
+        if (shown != null) shown.detach();
+        shown = fragment;
         fragment.attach((Activity) host.getContext(), host);
         current = id;
         for (Listener l : new ArrayList<>(listeners)) l.a(id, labels.get(id));

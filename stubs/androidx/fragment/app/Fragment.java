@@ -38,4 +38,9 @@ public class Fragment {
         if (root != null) container.addView(root);
         C(null);
     }
+
+    // Leaving the screen: as in the library, the fragment then has no host.
+    public void detach() {
+        host = null;
+    }
 }

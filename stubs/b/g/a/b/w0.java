@@ -42,6 +42,11 @@ public class w0 extends s {
         return c.t.s;
     }
 
+    // Ends the playback thread; named here, as the code names no release call.
+    public void release() {
+        c.f.h.a.getLooper().quit();
+    }
+
     // Audio focus: there is none to request here, so the command is always "play when ready".
     public static class M {
         public int a() {

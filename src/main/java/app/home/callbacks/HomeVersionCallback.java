@@ -40,18 +40,23 @@ public class HomeVersionCallback implements f_2<ResponseModel> {
         Log.d(StringDecoder.decodeString(8859130478716156362L), StringDecoder.decodeString(8859130422881581514L) + homeFragment.versionItems.get(0).getFileVersion());
         Log.d(StringDecoder.decodeString(8859130332687268298L), StringDecoder.decodeString(8859130276852693450L) + homeFragment.versionItems.get(0).getAdFrequency());
 
-        // Null, blank and non-numeric values all fall back to 4. For example, " 6 " passes the
-        // blank check, but Integer.parseInt rejects the spaces, so the frequency becomes 4.
+        // Null, blank and non-numeric values all fall back to 4. Surrounding spaces are trimmed, so
+        // " 6 " gives 6.
         if (homeFragment.versionItems.get(0).getAdFrequency() != null &&
                 !homeFragment.versionItems.get(0).getAdFrequency().trim().isEmpty()) {
             try {
-                AdConfig.adFrequency = Integer.parseInt(homeFragment.versionItems.get(0).getAdFrequency());
+                AdConfig.adFrequency = Integer.parseInt(homeFragment.versionItems.get(0).getAdFrequency().trim());
             } catch (NumberFormatException e) {
                 Log.e(StringDecoder.decodeString(8859130186658380234L), StringDecoder.decodeString(8859130130823805386L) + e.getMessage());
                 AdConfig.adFrequency = 4;
             }
         } else {
             AdConfig.adFrequency = 4;
+        }
+
+        // A fragment that has left its screen keeps the stored version, so the next one compares it.
+        if (homeFragment.l() == null) {
+            return;
         }
 
         SharedPreferences.Editor editor = homeFragment.prefs.edit();

@@ -295,4 +295,10 @@ extends h_2 {
         this.player.e(true);
         this.player.n();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.player.release();
+    }
 }

@@ -138,8 +138,8 @@ extends h_2 {
                 }
                 return true;
             }
-            // If no app handles the first URI, a second one is tried. That retry is outside the
-            // try, so a second ActivityNotFoundException propagates.
+            // If no app handles the first URI, a second one is tried. If none handles that either,
+            // nothing opens.
             try {
                 this.startActivity(new Intent(StringDecoder.decode(8859135435108415946L),
                         Uri.parse(StringDecoder.decode(8859135319144298954L) + this.getPackageName())));
@@ -147,8 +147,13 @@ extends h_2 {
             catch (ActivityNotFoundException exception) {
                 exception.printStackTrace();
                 Log.e(StringDecoder.decode(8859135228949985738L), StringDecoder.decode(8859135173115410890L) + exception.getMessage());
-                this.startActivity(new Intent(StringDecoder.decode(8859135035676457418L),
-                        Uri.parse(StringDecoder.decode(8859134919712340426L) + this.getPackageName())));
+                try {
+                    this.startActivity(new Intent(StringDecoder.decode(8859135035676457418L),
+                            Uri.parse(StringDecoder.decode(8859134919712340426L) + this.getPackageName())));
+                }
+                catch (ActivityNotFoundException fallbackException) {
+                    fallbackException.printStackTrace();
+                }
             }
             return true;
         }

@@ -112,11 +112,16 @@ public class ExoPlayerActivityTest {
     }
 
     @Test
-    public void pauseStopsAndRestartResumes() {
+    public void pauseStopsAndRestartResumes() throws Exception {
         ActivityController<ExoPlayerActivity> c = start("/live.m3u8");
         c.pause();
         assertFalse(c.get().player.l());
         c.stop().restart();
         assertTrue(c.get().player.l());
+        Thread t = c.get().player.c.f.h.a.getLooper().getThread();
+        gate.countDown();
+        c.pause().stop().destroy();
+        t.join(5000);
+        assertFalse(t.isAlive());
     }
 }

@@ -134,7 +134,8 @@ public class MainActivityTest {
         MainActivity a = start();
         shadowOf(a.getApplication()).checkActivities(true);
         MenuItem rate = new RoboMenuItem(R.id.rate);
-        assertThrows(android.content.ActivityNotFoundException.class, () -> a.onOptionsItemSelected(rate));
+        assertTrue(a.onOptionsItemSelected(rate));
+        assertNull(shadowOf(a).getNextStartedActivity());
         Intent f = new Intent(s(8859135035676457418L), android.net.Uri.parse(s(8859134919712340426L) + a.getPackageName()));
         ResolveInfo ri = new ResolveInfo();
         ri.activityInfo = new android.content.pm.ActivityInfo();

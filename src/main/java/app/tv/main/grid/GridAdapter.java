@@ -95,9 +95,9 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             if (adapter.items.get(position).getItemType().equalsIgnoreCase(StringDecoder.decodeString(8859143312078436810L)) || adapter.items.get(position).getItemType().equalsIgnoreCase(StringDecoder.decodeString(8859143299193534922L))) {
                 // The second piece of the split link is taken as the video id. A link without the
-                // separator gives one piece, and videoArray[1] throws.
+                // separator is taken whole as the id.
                 String[] videoArray = TextUtils.split(adapter.items.get(position).getLink(), StringDecoder.decodeString(8859142925531380170L));
-                String videoId = videoArray[1];
+                String videoId = videoArray.length > 1 ? videoArray[1] : adapter.items.get(position).getLink();
 
                 Intent intent = new Intent(adapter.context, PlayerActivity.class);
                 intent.putExtra(StringDecoder.decodeString(8859143286308633034L), videoId);

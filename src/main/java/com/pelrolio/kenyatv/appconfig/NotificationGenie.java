@@ -41,9 +41,12 @@ public class NotificationGenie extends FirebaseMessagingService {
     }
 
     /**
-     * Reads d().a and d().b, so it needs a message whose d() is non-null.
+     * Reads d().a and d().b; a message whose d() is null has nothing to show.
      */
     public final void showNotification(u remoteMessage) {
+        if (remoteMessage.d() == null) {
+            return;
+        }
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(67108864);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 1073741824);

@@ -114,6 +114,7 @@ public class GridAdapterTest {
                 DailyMotionActivity.class, ExoPlayerActivity.class};
         Item[] items = new Item[t.length];
         for (int i = 0; i < t.length; i++) items[i] = item(decodeString(t[i]), null);
+        items[2].link = "v";
         ViewGroup g = rows(items);
         for (int i = 0; i < t.length; i++) {
             String type = decodeString(t[i]), link = "l" + SEP + "v";

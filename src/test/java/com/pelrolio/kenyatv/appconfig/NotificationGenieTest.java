@@ -56,6 +56,7 @@ public class NotificationGenieTest {
         assertNull(start());
         assertNull(log(8859141804544915914L));
         assertNull(log(8859141606976420298L));
+        assertNull(start("k", "w"));
         // data and notification: the data branch posts first and stops at notify
         Throwable e = start("k", "w", T, "Hi", B, "Body");
         assertEquals("8859141727235504586{k=w}", log(8859141804544915914L));

@@ -125,6 +125,8 @@ public class HomeFragment extends Fragment {
     public final void fetchRemoteItems() {
         //show the spin kit whilst waiting for internet
         progressBar.setVisibility(View.VISIBLE);
+        // The rows are stored with the application's context, which outlives this fragment.
+        final Context appContext = l().getApplicationContext();
 
         //setup retrofit to fetch the api(s)
         d0.b_2 retrofitBuilder = new d0.b_2();
@@ -136,8 +138,8 @@ public class HomeFragment extends Fragment {
             @Override
             public void a(d_2<ResponseModel> call, c0<ResponseModel> response) {
 
-                // Every path below hides the spinner shown above. Both callbacks use l() and touch
-                // views, so they assume the fragment is still attached.
+                // Every path below hides the spinner shown above. Only the grid reload needs the
+                // fragment to be still attached.
                 if (!response.a()) {
                     //request was not successful
                     SharedPreferences.Editor editor = prefs.edit();
@@ -158,7 +160,7 @@ public class HomeFragment extends Fragment {
                 Log.d(StringDecoder.decodeString(8859131092896479690L), StringDecoder.decodeString(8859131037061904842L) + items.size());
 
                 //place items in database
-                dbHelper = new ItemDatabaseHelper(l());
+                dbHelper = new ItemDatabaseHelper(appContext);
                 // getWritableDatabase on the same helper returns the same open database, so
                 // closing db in finally also closes the one used by execSQL.
                 SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -183,7 +185,9 @@ public class HomeFragment extends Fragment {
                     progressBar.setVisibility(View.GONE);
 
                     //load items from database to update recycler view
-                    HomeFragment.loadItemsFromDatabase(HomeFragment.this);
+                    if (l() != null) {
+                        HomeFragment.loadItemsFromDatabase(HomeFragment.this);
+                    }
                 }
 
             }

@@ -113,10 +113,10 @@ public class HomeFragmentTest {
         try {
             HomeFragment f = home();
             p.edit().putString(s(8859130032039557578L), "v2").commit();
-            String[] fr = {"6", "", " 6 ", "x", null};
+            String[] fr = {"6", " 6 ", "", "x", null};
             for (int i = 0; i < fr.length; i++) {
                 new HomeVersionCallback(f).a(call, get("3", fr[i], 200));
-                assertEquals(fr[i], i == 0 ? 6 : 4, AdConfig.adFrequency);
+                assertEquals(fr[i], i < 2 ? 6 : 4, AdConfig.adFrequency);
                 assertEquals(View.VISIBLE, spin().getVisibility());
             }
             assertEquals("3", p.getString(s(8859129533823351242L), null));
@@ -132,6 +132,9 @@ public class HomeFragmentTest {
             assertEquals(9, AdConfig.adFrequency);
             assertEquals(before, p.getAll());
             assertEquals(s(8859130723529292234L) + "Not Found", ShadowLog.getLogsForTag(s(8859130779363867082L)).get(0).msg);
+            f.detach();
+            new HomeVersionCallback(f).a(call, get("V2", "7", 200));
+            assertEquals(7, AdConfig.adFrequency);
         } finally {
             srv.stop(0);
         }
