@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import app.player.web.BackgroundLoadTask;
-import app.player.web.d_2;
+import app.player.web.EmbedPlayerLoader;
 import b.e.a.a.a.e.x;
 
 import com.dailymotion.android.player.sdk.PlayerWebView;
@@ -63,7 +63,7 @@ extends h_2 {
             playerWebView.n = true;
             playerWebView.t = new x();
             Context context = playerWebView.getContext();
-            d_2 loader = new d_2(playerWebView, "https://www.dailymotion.com/embed/", playerParams, extraParams);
+            EmbedPlayerLoader loader = new EmbedPlayerLoader(playerWebView, "https://www.dailymotion.com/embed/", playerParams, extraParams);
             new BackgroundLoadTask(context, loader).execute(new Void[0]);
         }
         playerWebView.d("load", linkedHashMap);

@@ -10,13 +10,13 @@ import java.util.Map;
  * Loads the embed player into the view once the advertising-id lookup has ended: the player params
  * become the query and the extra params the request headers.
  */
-public final class d_2 implements BackgroundLoadTask.ResultCallback {
+public final class EmbedPlayerLoader implements BackgroundLoadTask.ResultCallback {
     public final PlayerWebView playerView;
     public final String baseUrl;
     public final Map<String, String> playerParams;
     public final Map<String, String> extraParams;
 
-    public d_2(PlayerWebView playerView, String baseUrl, Map<String, String> playerParams, Map<String, String> extraParams) {
+    public EmbedPlayerLoader(PlayerWebView playerView, String baseUrl, Map<String, String> playerParams, Map<String, String> extraParams) {
         this.playerView = playerView;
         this.baseUrl = baseUrl;
         this.playerParams = playerParams;
