@@ -14,6 +14,6 @@ public class ForwardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // There is no upper bound; the position plus 10 may pass the end of the video.
-        activity.cacheHelper.b(activity.scrollPosition + 10);
+        activity.youTubePlayer.b(activity.currentSecond + 10);
     }
 }

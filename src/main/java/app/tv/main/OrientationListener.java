@@ -9,7 +9,7 @@ import com.pelrolio.kenyatv.PlayerActivity;
 
 /**
  * Locks the activity to landscape in k and to portrait in d, then updates the views through
- * viewHelper in the same order each time.
+ * fullScreenHelper in the same order each time.
  */
 public class OrientationListener implements c_2 {
     public final PlayerActivity activity;
@@ -25,14 +25,14 @@ public class OrientationListener implements c_2 {
     @Override
     public void k() {
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        activity.viewHelper.b();
+        activity.fullScreenHelper.b();
     }
 
     @SuppressLint ("SourceLockedOrientationActivity")
     @Override
     public void d() {
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        activity.viewHelper.c();
+        activity.fullScreenHelper.c();
     }
 
 }

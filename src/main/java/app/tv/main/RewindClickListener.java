@@ -14,8 +14,8 @@ public class RewindClickListener implements View.OnClickListener {
     // Scroll video back by 10 seconds
     @Override
     public void onClick(View view) {
-        // There is no lower bound, so at 4 seconds this asks for -6. cacheHelper must already be
+        // There is no lower bound, so at 4 seconds this asks for -6. youTubePlayer must already be
         // set.
-        activity.cacheHelper.b(activity.scrollPosition - 10);
+        activity.youTubePlayer.b(activity.currentSecond - 10);
     }
 }

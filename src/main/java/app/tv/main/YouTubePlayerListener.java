@@ -26,7 +26,7 @@ public class YouTubePlayerListener extends b.a.a.a.b.h.a {
     @Override
     public void a(f_2 youTubePlayer, float second) {
         // Kept current because the rewind and forward buttons seek relative to this value.
-        activity.scrollPosition = second;
+        activity.currentSecond = second;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class YouTubePlayerListener extends b.a.a.a.b.h.a {
     public void l(f_2 youTubePlayer) {
         // The seek buttons call through this reference, so they only work once this callback has
         // run.
-        activity.cacheHelper = youTubePlayer;
+        activity.youTubePlayer = youTubePlayer;
         // Load the video if the activity is resumed, otherwise only cue it
         h_2.n(youTubePlayer, activity.lifecycle.b == d.o.e_2.b_2.RESUMED, activity.videoId, 0.0F);
         // Orientation follows the player, handled by OrientationListener's k and d callbacks.

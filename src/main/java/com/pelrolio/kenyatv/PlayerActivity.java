@@ -25,11 +25,11 @@ import d.b.k.h_2;
  */
 public class PlayerActivity extends h_2 {
 
-    public b.a.a.a.b.a.b_2 viewHelper;
-    public f_2 cacheHelper;
+    public b.a.a.a.b.a.b_2 fullScreenHelper;
+    public f_2 youTubePlayer;
 
     public YouTubePlayerView youTubePlayerView;
-    public float scrollPosition;
+    public float currentSecond;
 
     /**
      * These defaults apply only when the intent carries no extras bundle.
@@ -57,7 +57,7 @@ public class PlayerActivity extends h_2 {
         setContentView(R.layout.activity_player);
 
         View rootView = findViewById(R.id.root);
-        viewHelper = new b.a.a.a.b.a.b_2(rootView);
+        fullScreenHelper = new b.a.a.a.b.a.b_2(rootView);
 
         Bundle extras = getIntent().getExtras();
         // When a bundle is present, both fields are replaced, even by a key the bundle lacks.
@@ -116,7 +116,7 @@ public class PlayerActivity extends h_2 {
 
         // The landscape request and these calls repeat in onResume, so they run again each time
         // the activity returns to the foreground.
-        viewHelper.b();
+        fullScreenHelper.b();
         youTubePlayerView.h();
         c_4.a(youTubePlayerView);
 
@@ -163,7 +163,7 @@ public class PlayerActivity extends h_2 {
         //force landscape orientation
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
-        viewHelper.b();
+        fullScreenHelper.b();
         youTubePlayerView.h();
     }
 
