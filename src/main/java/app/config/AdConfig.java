@@ -26,7 +26,7 @@ public class AdConfig {
         StringDecoder.decodeString(8859141821724785098L);
     }
 
-    public static int minAdInterval = 0;
+    public static int extraAdClickCount = 0;
     /**
      * The server fallback reuses this default of 4 when the frequency is blank or not numeric.
      */
@@ -34,8 +34,8 @@ public class AdConfig {
     public static int maxRetries    = 3;
     public static int retryDelay    = 3;
     public static int minVersion    = 0;
-    public static int pageSize      = 1;
+    public static int extraAdFrequency = 1;
     public static boolean debugEnabled = false;
-    public static int seqAdInterval = 0;
+    public static int adClickCount = 0;
     public static boolean interstitialAdDisplayed = false;
 }

@@ -67,14 +67,14 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             GridAdapter adapter = ((ItemClickHandler) clickListener).adapter;
 
             // Loading video player interstitial ad forefront
-            AdConfig.seqAdInterval = AdConfig.seqAdInterval + 1;
+            AdConfig.adClickCount = AdConfig.adClickCount + 1;
             // An ad loads on every adFrequency-th click. For example, a frequency of 3 fires on
             // clicks 3, 6 and 9.
-            if (AdConfig.seqAdInterval % AdConfig.adFrequency == 0){
+            if (AdConfig.adClickCount % AdConfig.adFrequency == 0){
                 // The counter is reset only on a firing count above 10000. This keeps it bounded,
                 // and counting restarts from 0.
-                if (AdConfig.seqAdInterval > 10000){
-                    AdConfig.seqAdInterval = 0;
+                if (AdConfig.adClickCount > 10000){
+                    AdConfig.adClickCount = 0;
                 }
 
                 // The listener shows the ad once it has loaded, so loadAd alone is enough here.
@@ -125,11 +125,11 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // Items of this type also advance a second counter, so a single click can reach
                 // both load calls.
-                AdConfig.minAdInterval = AdConfig.minAdInterval + 1;
-                // With a pageSize of 5, this load fires on clicks 5, 10 and 15 of this type.
-                if (AdConfig.minAdInterval % AdConfig.pageSize == 0){
-                    if (AdConfig.minAdInterval > 10000){
-                        AdConfig.minAdInterval = 0;
+                AdConfig.extraAdClickCount = AdConfig.extraAdClickCount + 1;
+                // With an extraAdFrequency of 5, this load fires on clicks 5, 10 and 15 of this type.
+                if (AdConfig.extraAdClickCount % AdConfig.extraAdFrequency == 0){
+                    if (AdConfig.extraAdClickCount > 10000){
+                        AdConfig.extraAdClickCount = 0;
                     }
 
                     MainActivity.interstitialAd.setAdListener(new AdEventListener());

@@ -41,8 +41,8 @@ public class GridAdapterTest {
 
     @Before
     public void reset() {
-        AdConfig.seqAdInterval = AdConfig.minAdInterval = 0;
-        AdConfig.adFrequency = AdConfig.pageSize = 1000;
+        AdConfig.adClickCount = AdConfig.extraAdClickCount = 0;
+        AdConfig.adFrequency = AdConfig.extraAdFrequency = 1000;
         AdConfig.interstitialAdDisplayed = false;
     }
 
@@ -132,14 +132,14 @@ public class GridAdapterTest {
                 if (yt) assertEquals(type, in.getStringExtra(decodeString(8859143256243861962L)));
             }
         }
-        assertEquals(1, AdConfig.minAdInterval);
-        assertEquals(7, AdConfig.seqAdInterval);
+        assertEquals(1, AdConfig.extraAdClickCount);
+        assertEquals(7, AdConfig.adClickCount);
     }
 
     @Test
     public void interstitialEveryNthClick() {
         AdConfig.adFrequency = 4;
-        AdConfig.pageSize = 2;
+        AdConfig.extraAdFrequency = 2;
         ViewGroup g = rows(item("0", null), item(LAST, null));
         View plain = g.getChildAt(0), last = g.getChildAt(1);
         assertFalse(ad(plain));
@@ -150,21 +150,21 @@ public class GridAdapterTest {
         ShadowDialog.getLatestDialog().dismiss();
         idle();
         assertFalse(AdConfig.interstitialAdDisplayed);
-        AdConfig.seqAdInterval = 9999;
+        AdConfig.adClickCount = 9999;
         assertTrue(ad(plain));
-        assertEquals(10000, AdConfig.seqAdInterval);
+        assertEquals(10000, AdConfig.adClickCount);
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertFalse(AdConfig.interstitialAdDisplayed);
-        AdConfig.seqAdInterval = 10003;
+        AdConfig.adClickCount = 10003;
         assertTrue(ad(plain));
-        assertEquals(0, AdConfig.seqAdInterval);
+        assertEquals(0, AdConfig.adClickCount);
         new AdEventListener().onError(null, new AdError("x"));
         assertFalse(AdConfig.interstitialAdDisplayed);
         AdConfig.adFrequency = 1000;
         assertFalse(ad(last));
         assertTrue(ad(last));
-        AdConfig.minAdInterval = 10001;
+        AdConfig.extraAdClickCount = 10001;
         assertTrue(ad(last));
-        assertEquals(0, AdConfig.minAdInterval);
+        assertEquals(0, AdConfig.extraAdClickCount);
     }
 }

@@ -41,7 +41,7 @@ public class HomeFragmentTest {
     @Before
     public void up() {
         AdConfig.adFrequency = 9;
-        AdConfig.seqAdInterval = 0;
+        AdConfig.adClickCount = 0;
         AppConfig.homeGridColumns = 3;
         a = Robolectric.buildActivity(MainActivity.class).setup().get();
         p = a.getSharedPreferences(s(8859128722074532298L), 0);
