@@ -3,6 +3,7 @@ package com.pelrolio.kenyatv;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.WindowManager;
 
 import app.player.web.BackgroundLoadTask;
 import app.player.web.EmbedPlayerLoader;
@@ -28,8 +29,7 @@ extends h_2 {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_dailymotion);
         this.q().e();
-        // 1024 is the window full-screen flag, which hides the status bar.
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.playerView = (PlayerWebView)this.findViewById(R.id.dm_player_web_view);
         // The "link" extra must contain "/video/", and the id is the text after it. For example, a
         // link ending in "/video/x7abc" gives "x7abc". A missing extra or missing marker throws,

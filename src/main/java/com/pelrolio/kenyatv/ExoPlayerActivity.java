@@ -1,5 +1,6 @@
 package com.pelrolio.kenyatv;
 
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -8,6 +9,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -67,8 +69,7 @@ extends h_2 {
         this.playerView = (PlayerView)this.findViewById(R.id.playerView);
         this.progressBar = (ProgressBar)this.findViewById(R.id.progress_bar);
         this.fullscreenButton = (ImageView)this.findViewById(R.id.bt_fullscreen);
-        // 1024 is the window full-screen flag, which hides the status bar.
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         p bandwidthMeter = new p(null, new SparseArray<Long>(), 2000, e_2.a, false);
         b.g.a.b.j1.a.d_2 trackSelectionFactory = new b.g.a.b.j1.a.d_2(bandwidthMeter);
         c_2 trackSelector = new c_2(trackSelectionFactory);
@@ -165,10 +166,10 @@ extends h_2 {
                     if (n2 != 3) {
                         return;
                     }
-                    ExoPlayerActivity.this.progressBar.setVisibility(8);
+                    ExoPlayerActivity.this.progressBar.setVisibility(View.GONE);
                     return;
                 }
-                ExoPlayerActivity.this.progressBar.setVisibility(0);
+                ExoPlayerActivity.this.progressBar.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -266,15 +267,14 @@ extends h_2 {
             @Override
             public void onClick(View view) {
                 ExoPlayerActivity activity = ExoPlayerActivity.this;
-                // The icon always shows what the next tap does. Orientation 0 is landscape (full
-                // screen) and 1 is portrait.
+                // The icon always shows what the next tap does.
                 if (activity.isFullscreen) {
                     activity.fullscreenButton.setImageDrawable(d.h.f.a.e(activity, R.drawable.ic_fullscreen));
-                    ExoPlayerActivity.this.setRequestedOrientation(1);
+                    ExoPlayerActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     ExoPlayerActivity.this.isFullscreen = false;
                 } else {
                     activity.fullscreenButton.setImageDrawable(d.h.f.a.e(activity, R.drawable.ic_fullscreen_exit));
-                    ExoPlayerActivity.this.setRequestedOrientation(0);
+                    ExoPlayerActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     ExoPlayerActivity.this.isFullscreen = true;
                 }
             }

@@ -1,6 +1,7 @@
 package com.pelrolio.kenyatv;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -44,11 +45,10 @@ extends h_2 {
     }
 
     /**
-     * Mode 0 is MODE_PRIVATE. apply() updates the in-memory preferences at once and writes to disk
-     * in the background.
+     * apply() updates the in-memory preferences at once and writes to disk in the background.
      */
     public static void saveDisclaimerAccepted(MainActivity mainActivity) {
-        SharedPreferences.Editor editor = mainActivity.getSharedPreferences(StringDecoder.decode(8859135559662467530L), 0).edit();
+        SharedPreferences.Editor editor = mainActivity.getSharedPreferences(StringDecoder.decode(8859135559662467530L), Context.MODE_PRIVATE).edit();
         editor.putBoolean(StringDecoder.decode(8859135508122859978L), true);
         editor.apply();
     }
@@ -64,7 +64,7 @@ extends h_2 {
         // The host fragment must have a NavController. Without one, startup stops here with this
         // exception.
         if (navController == null) {
-            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131231024");
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.nav_host_fragment);
         }
         navController.a(new d.r.w.b_2(this, appBarConfig));
         navView.setOnNavigationItemSelectedListener(new d_2(navController));
@@ -78,7 +78,7 @@ extends h_2 {
         boolean bl = false;
         // The flag defaults to false when never written, so the disclaimer reappears on every
         // launch until the agree button stores it.
-        if (!this.getSharedPreferences(prefsName, 0).getBoolean(StringDecoder.decode(8859135632676911562L), false)) {
+        if (!this.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(StringDecoder.decode(8859135632676911562L), false)) {
             this.showDisclaimer();
         }
         // Any exception from the connectivity lookup leaves bl false, so the app is treated as
@@ -97,9 +97,8 @@ extends h_2 {
         if (bl) {
             Log.d(StringDecoder.decode(8859138475945261514L), StringDecoder.decode(8859138420110686666L));
         } else {
-            // Toast length 1 is the long duration. The offline notice does not stop the activity,
-            // and startup continues behind the dialog.
-            Toast.makeText(this.getApplicationContext(), StringDecoder.decode(8859138265491864010L), 1).show();
+            // The offline notice does not stop the activity, and startup continues behind the dialog.
+            Toast.makeText(this.getApplicationContext(), StringDecoder.decode(8859138265491864010L), Toast.LENGTH_LONG).show();
             g_2.a builder = new g_2.a(this);
             String title = StringDecoder.decode(8859138166707616202L);
             builder.a.f = title;

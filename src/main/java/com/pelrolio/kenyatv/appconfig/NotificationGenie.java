@@ -48,9 +48,9 @@ public class NotificationGenie extends FirebaseMessagingService {
             return;
         }
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(67108864);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 1073741824);
-        Uri defaultSoundUri = RingtoneManager.getDefaultUri(2);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         i_2 notificationBuilder = new i_2(this, null);
         notificationBuilder.u.icon = R.drawable.ic_app_logo;
         notificationBuilder.e(remoteMessage.d().a);
