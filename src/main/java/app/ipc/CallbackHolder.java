@@ -20,8 +20,8 @@ implements Parcelable {
         }
 
         @Override
-        public CallbackHolder[] newArray(int n) {
-            return new CallbackHolder[n];
+        public CallbackHolder[] newArray(int size) {
+            return new CallbackHolder[size];
         }
     };
     // Because handler is fixed at null, send always takes the direct dispatchResult path on the
@@ -35,7 +35,7 @@ implements Parcelable {
     }
 
     // Does nothing here, so results reach nothing unless this is overridden.
-    public void dispatchResult(int n, Bundle bundle) {
+    public void dispatchResult(int code, Bundle bundle) {
     }
 
     @Override
@@ -44,29 +44,25 @@ implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int n) {
-        Object object = this;
+    public void writeToParcel(Parcel parcel, int flags) {
         // Locked so that concurrent writes create a single stub, and every parcel carries the same
         // binder.
-        synchronized (object) {
+        synchronized (this) {
             if (this.callback == null) {
                 this.callback = new CallbackStub();
             }
             parcel.writeStrongBinder(this.callback.asBinder());
-            return;
         }
     }
 
     public class CallbackStub
     extends ResultCallback.Stub {
         @Override
-        public void send(int n, Bundle bundle) {
-            CallbackHolder holder = CallbackHolder.this;
-            Handler handler = holder.handler;
+        public void send(int code, Bundle bundle) {
             if (handler != null) {
-                handler.post(holder.new ResultRunnable(n, bundle));
+                handler.post(new ResultRunnable(code, bundle));
             } else {
-                holder.dispatchResult(n, bundle);
+                dispatchResult(code, bundle);
             }
         }
     }
@@ -76,15 +72,14 @@ implements Parcelable {
         public final int code;
         public final Bundle bundle;
 
-        public ResultRunnable(int n, Bundle bundle) {
-            this.code = n;
+        public ResultRunnable(int code, Bundle bundle) {
+            this.code = code;
             this.bundle = bundle;
         }
 
         @Override
         public void run() {
-            int n = this.code;
-            CallbackHolder.this.dispatchResult(n, this.bundle);
+            CallbackHolder.this.dispatchResult(this.code, this.bundle);
         }
     }
 

@@ -18,15 +18,12 @@ public final class BackgroundLoadTask extends AsyncTask<Void, Void, b.g.a.c.a.a.
 
     @Override
     public b.g.a.c.a.a.a.a_2 doInBackground(Void[] voids) {
-        b.g.a.c.a.a.a.a_2 info;
         try {
-            info = b.g.a.c.a.a.a.b(this.appContext);
+            return b.g.a.c.a.a.a.b(this.appContext);
         } catch (Exception e) {
             l.a.a.c(e);
-            info = null;
+            return null;
         }
-
-        return info;
     }
 
     @Override

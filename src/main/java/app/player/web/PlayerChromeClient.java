@@ -20,9 +20,7 @@ public final class PlayerChromeClient extends WebChromeClient {
 
     @Override
     public Bitmap getDefaultVideoPoster() {
-        int offset = 0;
-        Bitmap bitmap = Bitmap.createBitmap(new int[]{0}, offset, 1, 1, 1, Bitmap.Config.ARGB_8888);
-        return bitmap;
+        return Bitmap.createBitmap(new int[]{0}, 0, 1, 1, 1, Bitmap.Config.ARGB_8888);
     }
 
     @Override

@@ -27,12 +27,10 @@ public class PipClickListener implements View.OnClickListener {
             }
         } else {
             g_2.a builder = new g_2.a(activity);
-            String title = StringDecoder.decodeString(8859132523120589258L);
             // Set the dialog title
-            builder.a.f = title;
-            String message = StringDecoder.decodeString(8859132368501766602L);
+            builder.a.f = StringDecoder.decodeString(8859132523120589258L);
             // Set the dialog message
-            builder.a.h = message;
+            builder.a.h = StringDecoder.decodeString(8859132368501766602L);
             builder.a().show();
         }
     }

@@ -1,6 +1,5 @@
 package com.pelrolio.kenyatv;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.WindowManager;
@@ -30,18 +29,16 @@ extends h_2 {
         this.setContentView(R.layout.activity_dailymotion);
         this.q().e();
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        this.playerView = (PlayerWebView)this.findViewById(R.id.dm_player_web_view);
+        this.playerView = this.findViewById(R.id.dm_player_web_view);
         // The "link" extra must contain "/video/", and the id is the text after it. For example, a
         // link ending in "/video/x7abc" gives "x7abc". A missing extra or missing marker throws,
         // and the activity never starts.
         String videoId = this.getIntent().getStringExtra("link").split("/video/")[1];
         Log.i("DailyMotionActivity", "DailyMotion Video Id : " + videoId);
-        PlayerWebView playerWebView = this.playerView;
-        c_2 emptyParams = c_2.b;
-        Map linkedHashMap = new LinkedHashMap<>(emptyParams);
-        linkedHashMap.put("video", videoId);
+        Map<Object, Object> loadParams = new LinkedHashMap<>(c_2.b);
+        loadParams.put("video", videoId);
         // The embed player is set up only on the first load
-        if (!playerWebView.n) {
+        if (!playerView.n) {
             HashMap<String, String> playerParams = new HashMap<String, String>();
             playerParams.put("sharing-enable", "false");
             playerParams.put("watchlater-enable", "false");
@@ -53,20 +50,19 @@ extends h_2 {
             playerParams.put("queue-enable", "false");
             // queue-enable is forced to "false" unless the load params supply it. A non-string
             // value there is stored as null.
-            if (linkedHashMap.containsKey("queue-enable")) {
-                Object queueEnable = linkedHashMap.get("queue-enable");
+            if (loadParams.containsKey("queue-enable")) {
+                Object queueEnable = loadParams.get("queue-enable");
                 playerParams.put("queue-enable", (String)(queueEnable instanceof String ? queueEnable : null));
             }
             HashMap<String, String> extraParams = new HashMap<String, String>();
             // The flag is set before the loader starts, so any later pass skips this whole setup
             // block and only issues the load.
-            playerWebView.n = true;
-            playerWebView.t = new x();
-            Context context = playerWebView.getContext();
-            EmbedPlayerLoader loader = new EmbedPlayerLoader(playerWebView, "https://www.dailymotion.com/embed/", playerParams, extraParams);
-            new BackgroundLoadTask(context, loader).execute(new Void[0]);
+            playerView.n = true;
+            playerView.t = new x();
+            EmbedPlayerLoader loader = new EmbedPlayerLoader(playerView, "https://www.dailymotion.com/embed/", playerParams, extraParams);
+            new BackgroundLoadTask(playerView.getContext(), loader).execute();
         }
-        playerWebView.d("load", linkedHashMap);
+        playerView.d("load", loadParams);
     }
 
     @Override

@@ -18,12 +18,10 @@ import app.text.codec.StringDecoder;
 
 import b.g.a.b.c0;
 import b.g.a.b.h1.g0;
-import b.g.a.b.h1.k0.i_2;
 import b.g.a.b.h1.l_2;
 import b.g.a.b.h1.q;
 import b.g.a.b.j1.c_2;
 import b.g.a.b.j1.k_2;
-import b.g.a.b.l1.a0;
 import b.g.a.b.l1.p;
 import b.g.a.b.l1.r;
 import b.g.a.b.m0;
@@ -66,9 +64,9 @@ extends h_2 {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_exo_player);
         this.q().e();
-        this.playerView = (PlayerView)this.findViewById(R.id.playerView);
-        this.progressBar = (ProgressBar)this.findViewById(R.id.progress_bar);
-        this.fullscreenButton = (ImageView)this.findViewById(R.id.bt_fullscreen);
+        this.playerView = this.findViewById(R.id.playerView);
+        this.progressBar = this.findViewById(R.id.progress_bar);
+        this.fullscreenButton = this.findViewById(R.id.bt_fullscreen);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         p bandwidthMeter = new p(null, new SparseArray<Long>(), 2000, e_2.a, false);
         b.g.a.b.j1.a.d_2 trackSelectionFactory = new b.g.a.b.j1.a.d_2(bandwidthMeter);
@@ -93,10 +91,8 @@ extends h_2 {
         String userAgent = appName + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.11.4";
         r dataSourceFactory = new r(this, userAgent);
         HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
-        i_2 hlsDataSourceFactory;
-        a0 errorPolicy;
-        b.g.a.b.h1.x[] sources = {new HlsMediaSource(uri, hlsDataSourceFactory = factory.a, factory.b_4, factory.e, factory.f, errorPolicy = factory.g,
-                factory.d.a(hlsDataSourceFactory, errorPolicy, factory.c), false, factory.h, false, null, null)};
+        b.g.a.b.h1.x[] sources = {new HlsMediaSource(uri, factory.a, factory.b_4, factory.e, factory.f, factory.g,
+                factory.d.a(factory.a, factory.g, factory.c), false, factory.h, false, null, null)};
         l_2 mediaSource = new q(sources);
         this.playerView.setPlayer(this.player);
         this.playerView.setKeepScreenOn(true);
@@ -137,7 +133,6 @@ extends h_2 {
         internalPlayer.f.h.a.obtainMessage(0, 1, 1, mediaSource).sendToTarget();
         internalPlayer.T(playbackInfo, false, 4, 1, false);
         this.player.e(true);
-        w0 listenedPlayer = this.player;
         q0.a listener = new q0.a(){
 
             @Override
@@ -159,11 +154,11 @@ extends h_2 {
             }
 
             @Override
-            public void f(boolean bl, int n2) {
+            public void f(boolean playWhenReady, int playbackState) {
                 // Playback state 2 (buffering) shows the progress bar and 3 (ready) hides it. Idle
                 // and ended leave it unchanged.
-                if (n2 != 2) {
-                    if (n2 != 3) {
+                if (playbackState != 2) {
+                    if (playbackState != 3) {
                         return;
                     }
                     ExoPlayerActivity.this.progressBar.setVisibility(View.GONE);
@@ -181,7 +176,7 @@ extends h_2 {
             }
 
             @Override
-            public void n(x0 x02, Object object, int n2) {
+            public void n(x0 timeline, Object manifest, int reason) {
             }
 
             @Override
@@ -192,53 +187,53 @@ extends h_2 {
             public void p(b.g.a.b.a0 error) {
                 // Error types 0 and 1 read their cause from f, cast to IOException and Exception
                 // respectively. Types 2 to 4 read it through a(). Any other type logs nothing.
-                int n2 = error.b_4;
-                String string2;
+                int type = error.b_4;
+                String tag;
                 StringBuilder stringBuilder;
-                if (n2 != 0) {
-                    if (n2 != 1) {
-                        if (n2 != 2) {
-                            if (n2 != 3) {
-                                if (n2 == 4) {
-                                    string2 = StringDecoder.decode(8859139773025384906L);
+                if (type != 0) {
+                    if (type != 1) {
+                        if (type != 2) {
+                            if (type != 3) {
+                                if (type == 4) {
+                                    tag = StringDecoder.decode(8859139773025384906L);
                                     stringBuilder = new StringBuilder();
                                     stringBuilder.append(StringDecoder.decode(8859139695715973578L));
                                     stringBuilder.append(error.a().getMessage());
-                                    Log.e(string2, stringBuilder.toString());
+                                    Log.e(tag, stringBuilder.toString());
                                 }
                             } else {
-                                string2 = StringDecoder.decode(8859139605521660362L);
+                                tag = StringDecoder.decode(8859139605521660362L);
                                 stringBuilder = new StringBuilder();
                                 stringBuilder.append(StringDecoder.decode(8859139528212249034L));
                                 stringBuilder.append(error.a().getMessage());
-                                Log.e(string2, stringBuilder.toString());
+                                Log.e(tag, stringBuilder.toString());
                             }
                         } else {
-                            string2 = StringDecoder.decode(8859139927644207562L);
+                            tag = StringDecoder.decode(8859139927644207562L);
                             stringBuilder = new StringBuilder();
                             stringBuilder.append(StringDecoder.decode(8859139850334796234L));
                             stringBuilder.append(error.a().getMessage());
-                            Log.e(string2, stringBuilder.toString());
+                            Log.e(tag, stringBuilder.toString());
                         }
                     } else {
-                        string2 = StringDecoder.decode(8859140073673095626L);
+                        tag = StringDecoder.decode(8859140073673095626L);
                         stringBuilder = new StringBuilder();
                         stringBuilder.append(StringDecoder.decode(8859139996363684298L));
                         b.g.a.a.j.r.a.c_2.w(error.b_4 == 1);
                         Throwable cause = error.f;
                         b.g.a.a.j.r.a.c_2.t(cause);
                         stringBuilder.append(((Exception)cause).getMessage());
-                        Log.e(string2, stringBuilder.toString());
+                        Log.e(tag, stringBuilder.toString());
                     }
                 } else {
-                    string2 = StringDecoder.decode(8859140211112049098L);
+                    tag = StringDecoder.decode(8859140211112049098L);
                     stringBuilder = new StringBuilder();
                     stringBuilder.append(StringDecoder.decode(8859140133802637770L));
                     b.g.a.a.j.r.a.c_2.w(error.b_4 == 0);
                     Throwable cause = error.f;
                     b.g.a.a.j.r.a.c_2.t(cause);
                     stringBuilder.append(((IOException)cause).getMessage());
-                    Log.e(string2, stringBuilder.toString());
+                    Log.e(tag, stringBuilder.toString());
                 }
                 // Outside debug mode the activity closes after every error, including types that
                 // logged nothing.
@@ -248,20 +243,20 @@ extends h_2 {
             }
 
             @Override
-            public void t(x0 x02, int n2) {
-                p0.j(this, x02, n2);
+            public void t(x0 timeline, int reason) {
+                p0.j(this, timeline, reason);
             }
 
             @Override
-            public void B(g0 g02, b.g.a.b.j1.h_2 h_22) {
+            public void B(g0 trackGroups, b.g.a.b.j1.h_2 trackSelections) {
             }
 
             @Override
-            public void G(n0 n02) {
+            public void G(n0 playbackParameters) {
             }
         };
-        listenedPlayer.Q();
-        listenedPlayer.c.h.addIfAbsent(new s.a(listener));
+        this.player.Q();
+        this.player.c.h.addIfAbsent(new s.a(listener));
         this.fullscreenButton.setOnClickListener(new View.OnClickListener(){
 
             @Override

@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.navigation.NavController;
 
 import app.text.codec.StringDecoder;
@@ -57,7 +56,7 @@ extends h_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_main);
-        BottomNavigationView navView = (BottomNavigationView)this.findViewById(R.id.nav_view);
+        BottomNavigationView navView = this.findViewById(R.id.nav_view);
         c_2.b_2 configBuilder = new c_2.b_2(R.id.navigation_home, R.id.navigation_global);
         c_2 appBarConfig = new c_2(configBuilder.a, null, null, null);
         NavController navController = c.a.a.a.a.D(d.h.e.a.k(this, R.id.nav_host_fragment));
@@ -74,40 +73,35 @@ extends h_2 {
         navController.a(new e_2(navViewReference, navController));
         AudienceNetworkAds.initialize(this);
         interstitialAd = new InterstitialAd(this, StringDecoder.decode(8859138621974149578L));
-        String prefsName = StringDecoder.decode(8859135684216519114L);
-        boolean bl = false;
+        boolean isOnline = false;
         // The flag defaults to false when never written, so the disclaimer reappears on every
         // launch until the agree button stores it.
-        if (!this.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(StringDecoder.decode(8859135632676911562L), false)) {
+        if (!this.getSharedPreferences(StringDecoder.decode(8859135684216519114L), Context.MODE_PRIVATE).getBoolean(StringDecoder.decode(8859135632676911562L), false)) {
             this.showDisclaimer();
         }
-        // Any exception from the connectivity lookup leaves bl false, so the app is treated as
+        // Any exception from the connectivity lookup leaves isOnline false, so the app is treated as
         // offline.
         try {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager)this.getApplicationContext()
                     .getSystemService(StringDecoder.decode(8859133502373132746L))).getActiveNetworkInfo();
             // Counts as online only when a network exists, is available and is connected.
             if (activeNetworkInfo != null && activeNetworkInfo.isAvailable() && activeNetworkInfo.isConnected()) {
-                bl = true;
+                isOnline = true;
             }
         }
         catch (Exception exception) {
             Log.e(StringDecoder.decode(8859133446538557898L), exception.toString());
         }
-        if (bl) {
+        if (isOnline) {
             Log.d(StringDecoder.decode(8859138475945261514L), StringDecoder.decode(8859138420110686666L));
         } else {
             // The offline notice does not stop the activity, and startup continues behind the dialog.
             Toast.makeText(this.getApplicationContext(), StringDecoder.decode(8859138265491864010L), Toast.LENGTH_LONG).show();
             g_2.a builder = new g_2.a(this);
-            String title = StringDecoder.decode(8859138166707616202L);
-            builder.a.f = title;
-            String message = StringDecoder.decode(8859138067923368394L);
-            builder.a.h = message;
-            String buttonText = StringDecoder.decode(8859137608361867722L);
-            AlertController.b_2 params = builder.a;
-            params.i = buttonText;
-            params.j = null;
+            builder.a.f = StringDecoder.decode(8859138166707616202L);
+            builder.a.h = StringDecoder.decode(8859138067923368394L);
+            builder.a.i = StringDecoder.decode(8859137608361867722L);
+            builder.a.j = null;
             builder.a().show();
         }
     }
@@ -167,15 +161,12 @@ extends h_2 {
     public final void showDisclaimer() {
         g_2.a builder = new g_2.a(this, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
         View view = this.getLayoutInflater().inflate(R.layout.dialog_disclaimer, null);
-        Button button = (Button)view.findViewById(R.id.btAgree);
-        String title = StringDecoder.decode(8859137595476965834L);
-        builder.a.f = title;
-        String message = StringDecoder.decode(8859137543937358282L);
-        AlertController.b_2 params = builder.a;
-        params.h = message;
-        params.r = view;
-        params.q = 0;
-        params.s = false;
+        Button button = view.findViewById(R.id.btAgree);
+        builder.a.f = StringDecoder.decode(8859137595476965834L);
+        builder.a.h = StringDecoder.decode(8859137543937358282L);
+        builder.a.r = view;
+        builder.a.q = 0;
+        builder.a.s = false;
         final g_2 dialog = builder.a();
         dialog.show();
         // The agree button is wired after show(). It is the only action here that stores

@@ -87,8 +87,7 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The type checks are separate ifs and compare case-insensitively. An item that
             // matches none shows the toast and starts nothing.
             if (adapter.items.get(position).getItemType().equalsIgnoreCase(StringDecoder.decodeString(8859143342143207882L))) {
-                Intent singlePlayer;
-                singlePlayer = new Intent(adapter.context, ExoPlayerActivity.class);
+                Intent singlePlayer = new Intent(adapter.context, ExoPlayerActivity.class);
                 singlePlayer.putExtra(StringDecoder.decodeString(8859143333553273290L), adapter.items.get(position).getLink());
                 adapter.context.startActivity(singlePlayer);
             }
@@ -115,14 +114,12 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             if (adapter.items.get(position).getItemType().equalsIgnoreCase(StringDecoder.decodeString(8859143093035104714L))) {
-                Intent DmPlayer = new Intent(adapter.context, DailyMotionActivity.class);
-                DmPlayer.putExtra(StringDecoder.decodeString(8859143084445170122L), adapter.items.get(position).getLink());
-                adapter.context.startActivity(DmPlayer);
+                Intent dmPlayer = new Intent(adapter.context, DailyMotionActivity.class);
+                dmPlayer.putExtra(StringDecoder.decodeString(8859143084445170122L), adapter.items.get(position).getLink());
+                adapter.context.startActivity(dmPlayer);
             }
 
             if (adapter.items.get(position).getItemType().equalsIgnoreCase(StringDecoder.decodeString(8859143062970333642L))) {
-                Intent singlePlayer;
-
                 // Items of this type also advance a second counter, so a single click can reach
                 // both load calls.
                 AdConfig.extraAdClickCount = AdConfig.extraAdClickCount + 1;
@@ -136,7 +133,7 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     MainActivity.interstitialAd.loadAd();
                 }
 
-                singlePlayer = new Intent(adapter.context, ExoPlayerActivity.class);
+                Intent singlePlayer = new Intent(adapter.context, ExoPlayerActivity.class);
                 singlePlayer.putExtra(StringDecoder.decodeString(8859143050085431754L), adapter.items.get(position).getLink());
                 adapter.context.startActivity(singlePlayer);
             }
@@ -171,14 +168,11 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (albumArtSrc.length() > 0) {
             i_2 requestManager = b.c.a.b_2.d(context);
             e_2 defaultOptions = new e_2().f(R.drawable.ic_img_no_found_200dp);
-            // The same lock is taken twice, which Java allows because monitors are re-entrant.
-            // Field l is assigned under it.
+            // Field l is assigned under the manager's lock.
             synchronized (requestManager) {
-                synchronized (requestManager) {
-                    // Merged into the manager's shared options, so these options also apply to
-                    // later requests from this manager.
-                    requestManager.l = requestManager.l.b(defaultOptions);
-                }
+                // Merged into the manager's shared options, so these options also apply to
+                // later requests from this manager.
+                requestManager.l = requestManager.l.b(defaultOptions);
             }
             h_2 builder = new h_2(requestManager.b_4, requestManager, Drawable.class, requestManager.c);
             builder.G = albumArtSrc;

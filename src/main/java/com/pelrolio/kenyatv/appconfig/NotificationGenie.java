@@ -26,7 +26,7 @@ public class NotificationGenie extends FirebaseMessagingService {
         StringDecoder.decodeString(8859141332098513354L);
     }
 
-    @Override // com.google.firebase.messaging.FirebaseMessagingService
+    @Override
     public void e(u remoteMessage) {
         // The two checks are independent, so a message meeting both posts twice. Both posts use
         // the same id, so the second replaces the first.

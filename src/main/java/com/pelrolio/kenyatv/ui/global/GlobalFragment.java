@@ -38,22 +38,22 @@ public class GlobalFragment extends Fragment {
         StringDecoder.decodeString(8859131204565629386L);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void C(Bundle savedInstanceState) {
         this.E = true;
         // Each call adds a new AdView, so a repeated call puts a second banner into the container.
-        LinearLayout adContainer = (LinearLayout) i0().findViewById(R.id.llBannerContainerGlobal);
+        LinearLayout adContainer = i0().findViewById(R.id.llBannerContainerGlobal);
         AdView adView = new AdView(i(), StringDecoder.decodeString(8859131350594517450L), AdSize.BANNER_HEIGHT_50);
         adContainer.addView(adView);
         adView.setAdListener(new GlobalAdListener(this));
         adView.loadAd();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The database is read on the calling thread before the view is returned.
         View view = inflater.inflate(R.layout.fragment_others, container, false);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.rvOthers);
+        this.recyclerView = view.findViewById(R.id.rvOthers);
         ArrayList<Item> newItems = new ArrayList<>();
         ItemDatabaseHelper dbHelper = new ItemDatabaseHelper(l());
         SQLiteDatabase db = dbHelper.getWritableDatabase();
